@@ -1,0 +1,5 @@
+package cn.com.tortavio.smarthome;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
