@@ -73,10 +73,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         mListViews = new ArrayList<>();
 
         LayoutInflater mInflater = LayoutInflater.from(MainActivity.this);
-        LayoutInflater mInflater2 = LayoutInflater.from(MainActivity.this);
         // Inflated without a parent; the pager adapter places these pages.
         View mOption0 = mInflater.inflate(R.layout.main_option_item0, null);
-        View mOption1 = mInflater2.inflate(R.layout.main_option_item1, null);
+        View mOption1 = mInflater.inflate(R.layout.main_option_item1, null);
 
         // List order is page order: mOption0 is the first page.
         mListViews.add(mOption0);
