@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private DoubleClickExitHelper mDoubleClickExit;
     private MyViewPager viewPager;//页卡内容
     private List<View> mListViews; // Tab页面列表
-    private CirclePageIndicator titleIndicator;
+    private CirclePageIndicator pageIndicator;
 
     //viewpager第一页控件
     private SquareLayout mMainItemGarrisonSetting;
@@ -84,14 +84,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         viewPager.setAdapter(mAdapter);
 
 
-        titleIndicator = (CirclePageIndicator) findViewById(R.id.page);
-        titleIndicator.setViewPager(viewPager);
+        pageIndicator = (CirclePageIndicator) findViewById(R.id.page);
+        pageIndicator.setViewPager(viewPager);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The radius is given in dp and scaled to pixels. At density 2.0 it is 4 × 2 = 8 px.
         float pageIndicatorRadius = 4f * (dm.density);
-        titleIndicator.setRadius(pageIndicatorRadius);
-        titleIndicator.setFillColor(getResources().getColor(R.color.gray));
-        titleIndicator.setPageColor(getResources().getColor(R.color.graywhite));
+        pageIndicator.setRadius(pageIndicatorRadius);
+        pageIndicator.setFillColor(getResources().getColor(R.color.gray));
+        pageIndicator.setPageColor(getResources().getColor(R.color.graywhite));
 
         // The tiles are looked up inside the page views rather than the activity. The pages are
         // not yet attached when this runs.
